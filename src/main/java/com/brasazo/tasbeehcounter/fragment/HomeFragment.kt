@@ -133,8 +133,8 @@ class HomeFragment : Fragment() {
 
         binding.tvCounter.text = "$count2/$maxProgress"
         binding.tvCounterBtn.text = count2.toString()
-        binding.seekBar.max = maxProgress
-        binding.seekBar.progress = count2
+        binding.seekBar.max = maxProgress.toFloat()
+        binding.seekBar.progress = count2.toFloat()
 
         binding.btnCounter.setOnClickListener {
 
@@ -150,7 +150,7 @@ class HomeFragment : Fragment() {
             }
             count++
             count2++
-            binding.seekBar.progress = count2
+            binding.seekBar.progress = count2.toFloat()
             binding.tvCountPosition.text = count.toString()
             binding.tvCounter.text = "$count2/$maxProgress"
             binding.tvCounterBtn.text = count2.toString()
@@ -175,7 +175,7 @@ class HomeFragment : Fragment() {
                 dialog.dismiss()
                 count = 0
                 count2 = 0
-                binding.seekBar.progress = count2
+                binding.seekBar.progress = count2.toFloat()
                 binding.tvCounter.text = "$count2/$maxProgress"
                 binding.tvCounterBtn.text = count2.toString()
                 val user =
@@ -203,12 +203,12 @@ class HomeFragment : Fragment() {
                 if (count2 > 99) {
                     count2 %= 99
                 }
-                binding.seekBar.max = maxProgress
+                binding.seekBar.max = maxProgress.toFloat()
                 binding.tvCounter.text = "$count2/$maxProgress"
                 binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_99)
             } else {
                 maxProgress = 33
-                binding.seekBar.max = maxProgress
+                binding.seekBar.max = maxProgress.toFloat()
                 binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_33)
                 // For example, 50 of 99 becomes 50 % 33 = 17. A count2 of exactly 33 is kept and
                 // shows as a full round.
@@ -216,7 +216,7 @@ class HomeFragment : Fragment() {
                     count2 %= maxProgress
                 }
                 binding.tvCounter.text = "$count2/$maxProgress"
-                binding.seekBar.progress = count2
+                binding.seekBar.progress = count2.toFloat()
                 binding.tvCounterBtn.text = count2.toString()
             }
 
@@ -225,15 +225,18 @@ class HomeFragment : Fragment() {
         mUserViewModel.readAllData.observe(viewLifecycleOwner) { user ->
             listSize = user.size
             this.listTasbih = user
-            if (listTasbih != null) {
-                // This clamps a saved position that points past a shrunk list. getData still
-                // expects at least one entry.
+            if (listTasbih.isNotEmpty()) {
+                // This clamps a saved position that points past a shrunk list.
                 if (listPosition > listSize - 1) {
                     listPosition = 0
                 }
 
                 getData()
 
+            } else {
+                // With every entry deleted there is nothing to show or step to.
+                binding.next.isEnabled = false
+                binding.before.isEnabled = false
             }
 
         }
@@ -296,7 +299,7 @@ class HomeFragment : Fragment() {
             binding.tvNameTasbihArabi.visibility = View.GONE
         }
         binding.tvCounter.text = "$count2/$maxProgress"
-        binding.seekBar.progress = count2
+        binding.seekBar.progress = count2.toFloat()
         binding.tvCounterBtn.text = count2.toString()
 
         // The end buttons are disabled here and re-enabled by the opposite button's click.

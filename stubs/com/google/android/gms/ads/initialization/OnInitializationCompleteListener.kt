@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt here).
+package com.google.android.gms.ads.initialization
+
+interface InitializationStatus
+
+fun interface OnInitializationCompleteListener {
+    fun onInitializationComplete(status: InitializationStatus)
+}
