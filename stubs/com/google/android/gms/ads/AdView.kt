@@ -1,10 +1,11 @@
-// Stand-in for Google Mobile Ads (an ad service, not rebuilt here): the banner shows nothing.
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt here): the banner holds nothing, so
+// it takes no room and shows nothing.
 package com.google.android.gms.ads
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import android.widget.FrameLayout
 
-class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+class AdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     fun loadAd(request: AdRequest) {}
 }
