@@ -13,6 +13,7 @@ class HomeScreenTest : AppTest() {
     fun startsOnTheFirstSeededEntry() {
         start()
         assertEquals(R.id.homeFragment, destination())
+        assertTrue(view(R.id.btnCounter).isShown && view(R.id.btnCounter).height > 0)
         assertEquals(first, entries())
         assertEquals("Субханаллах", text(R.id.tvNameTasbihKirilli))
         assertEquals("سبحان الله", text(R.id.tvNameTasbihArabi))
