@@ -1,10 +1,12 @@
 package com.brasazo.tasbeehcounter
 
+import android.view.View
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class HomeScreenTest : AppTest() {
     private val first = listOf("Субханаллах" to 0L, "Альхамдулиллах" to 0L, "Аллаху Акбар" to 0L)
@@ -86,7 +88,10 @@ class HomeScreenTest : AppTest() {
         assertEquals("5/33", text(R.id.tvCounter))
         assertEquals(5L, entries()[0].second)
         click(R.id.btnRefresh)
-        dialogClick(R.id.btnDelete)
+        // Leaving at once, before the database answers, must not save the old total back.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete)!!.performClick()
+        controller.pause().resume()
+        settle()
         assertEquals("0/33", text(R.id.tvCounter))
         assertEquals("0", text(R.id.tvCounterBtn))
         assertEquals("0", text(R.id.tvCountPosition))

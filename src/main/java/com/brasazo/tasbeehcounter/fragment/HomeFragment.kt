@@ -178,6 +178,7 @@ class HomeFragment : Fragment() {
                 binding.seekBar.progress = count2.toFloat()
                 binding.tvCounter.text = "$count2/$maxProgress"
                 binding.tvCounterBtn.text = count2.toString()
+                binding.tvCountPosition.text = count.toString()
                 val user =
                     listID?.let { it1 ->
                         User(
