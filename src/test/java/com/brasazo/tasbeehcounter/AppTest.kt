@@ -44,6 +44,7 @@ abstract class AppTest {
     @After
     fun noAd() {
         InterstitialAd.available = false
+        InterstitialAd.failsToShow = false
     }
 
     /** The launcher's start: the manifest's launcher activity, created, started and resumed. */

@@ -155,5 +155,10 @@ class HomeScreenTest : AppTest() {
         start()
         click(R.id.imgMenu)
         assertEquals(R.id.listFragment, destination())
+        controller.pause().stop().destroy()
+        InterstitialAd.failsToShow = true
+        start()
+        click(R.id.imgMenu)
+        assertEquals(R.id.listFragment, destination())
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt here): told when a full-screen ad
-// is shown and dismissed.
+// is shown, is dismissed or fails to show.
 package com.google.android.gms.ads
 
 abstract class FullScreenContentCallback {

@@ -68,12 +68,12 @@ class HomeFragment : Fragment() {
         val view = binding.root
 
 
-        // The interstitial is loaded once per view creation. After it has been shown, the
-        // reference is cleared and later menu taps navigate directly.
+        // The interstitial is loaded once per view creation. After it has been shown or has failed
+        // to show, the reference is cleared and later menu taps navigate directly.
         MobileAds.initialize(requireContext()) { createPersonalizedAd() }
         binding.imgMenu.setOnClickListener {
-            // When an ad is loaded, navigation waits for onAdDismissedFullScreenContent instead of
-            // happening here.
+            // When an ad is loaded, navigation waits for onAdDismissedFullScreenContent or
+            // onAdFailedToShowFullScreenContent instead of happening here.
             if (mInterstitialAd != null) {
                 mInterstitialAd?.show(requireActivity())
             } else {
@@ -370,6 +370,8 @@ class HomeFragment : Fragment() {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
+                        mInterstitialAd = null
+                        findNavController().navigate(R.id.action_homeFragment_to_listFragment)
                         Log.d(TAG, "Ad failed to show.")
                     }
 

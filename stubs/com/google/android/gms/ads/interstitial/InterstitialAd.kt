@@ -4,6 +4,7 @@ package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -11,8 +12,12 @@ import com.google.android.gms.ads.LoadAdError
 class InterstitialAd private constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
-    /** Nothing is drawn: the ad reports itself shown, then dismissed. */
+    /** Nothing is drawn: the ad reports itself shown, then dismissed, or that it failed to show. */
     fun show(activity: Activity) {
+        if (failsToShow) {
+            fullScreenContentCallback?.onAdFailedToShowFullScreenContent(AdError("The ad could not be shown"))
+            return
+        }
         fullScreenContentCallback?.onAdShowedFullScreenContent()
         fullScreenContentCallback?.onAdDismissedFullScreenContent()
     }
@@ -20,6 +25,9 @@ class InterstitialAd private constructor() {
     companion object {
         /** Set by tests only. */
         var available = false
+
+        /** Set by tests only. */
+        var failsToShow = false
 
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
