@@ -347,6 +347,8 @@ class HomeFragment : Fragment() {
         // This must run before _binding is cleared, since updateUser reads the views.
         updateUser()
         sPref()
+        mPlayer?.release()
+        mPlayer = null
 
         _binding = null
     }
