@@ -16,11 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brasazo.tasbeehcounter.R;
 
-// ============================================================================
-// ViewBinding classes for XML layouts
-// These replace findViewById() calls and provide type-safe view references
-// ============================================================================
-
 /** ViewBinding for fragment_list.xml */
 public final class FragmentListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
