@@ -179,17 +179,13 @@ class HomeFragment : Fragment() {
                 binding.tvCounter.text = "$count2/$maxProgress"
                 binding.tvCounterBtn.text = count2.toString()
                 binding.tvCountPosition.text = count.toString()
-                val user =
-                    listID?.let { it1 ->
-                        User(
-                            it1,
-                            binding.tvNameTasbihKirilli.text.toString(),
-                            0
-                        )
-                    }
-                if (user != null) {
-                    mUserViewModel.updateUser(user)
-                }
+                mUserViewModel.updateUser(
+                    User(
+                        listID,
+                        binding.tvNameTasbihKirilli.text.toString(),
+                        0
+                    )
+                )
             }
             dialog.findViewById<View>(R.id.btnCancele).setOnClickListener {
                 dialog.dismiss()
@@ -266,17 +262,13 @@ class HomeFragment : Fragment() {
      * digits, or toLong throws.
      */
     private fun updateUser() {
-        val user =
-            listID?.let {
-                User(
-                    it,
-                    binding.tvNameTasbihKirilli.text.toString(),
-                    binding.tvCountPosition.text.toString().toLong()
-                )
-            }
-        if (user != null) {
-            mUserViewModel.updateUser(user)
-        }
+        mUserViewModel.updateUser(
+            User(
+                listID,
+                binding.tvNameTasbihKirilli.text.toString(),
+                binding.tvCountPosition.text.toString().toLong()
+            )
+        )
     }
 
     private fun getData() {
